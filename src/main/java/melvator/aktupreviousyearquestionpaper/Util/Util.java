@@ -5,9 +5,10 @@ package melvator.aktupreviousyearquestionpaper.Util;
  * place.
  */
 public class Util {
-    public static final String FETCH_BRANCH = "https://backend.example/app/admin/fetch_branch.php";
-    public static final String FETCH_SYLLABUS = "https://backend.example/app/admin/fetch_syllabus.php";
-    public static final String FETCH_PAPER = "https://backend.example/app/admin/fetch_paper.php";
-    public static final String FETCH_YEAR = "https://backend.example/app/admin/fetch_year.php";
-    public static final String SUGGEST_MESSAGE = "https://backend.example/app/admin/suggest_message.php";
+    private static final String BACKEND = System.getProperty("backend", "https://backend.example/app/admin/");
+    public static final String FETCH_BRANCH = BACKEND + "fetch_branch.php";
+    public static final String FETCH_SYLLABUS = BACKEND + "fetch_syllabus.php";
+    public static final String FETCH_PAPER = BACKEND + "fetch_paper.php";
+    public static final String FETCH_YEAR = BACKEND + "fetch_year.php";
+    public static final String SUGGEST_MESSAGE = BACKEND + "suggest_message.php";
 }

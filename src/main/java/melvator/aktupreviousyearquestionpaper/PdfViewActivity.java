@@ -1,0 +1,4 @@
+package melvator.aktupreviousyearquestionpaper;
+
+public class PdfViewActivity extends PdfPaperViewActivity {
+}
