@@ -33,6 +33,7 @@ public class MainActivity extends Activity {
             startActivity(new Intent(this, SyllabusActivity.class));
         } else if (item.getItemId() == R.id.suggest) {
             EditText message = new EditText(this);
+            message.setHint("Your suggestion");
             new AlertDialog.Builder(this).setView(message)
                     .setPositiveButton("Send", (dialog, which) -> suggest(message.getText().toString().trim())).show();
         }
