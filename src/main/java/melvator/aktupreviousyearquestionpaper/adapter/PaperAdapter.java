@@ -42,7 +42,7 @@ public class PaperAdapter extends RecyclerView.Adapter<PaperAdapter.PaperViewHol
         // Captured as a String so the listener keeps this row's id after recycling.
         final String PaperId = String.valueOf(paper.getId());
 
-        holder.paperyear.setText(paper.getName());
+        holder.papername.setText(paper.getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,11 +64,11 @@ public class PaperAdapter extends RecyclerView.Adapter<PaperAdapter.PaperViewHol
 
     class PaperViewHolder extends RecyclerView.ViewHolder{
 
-        TextView paperyear;
+        TextView papername;
         public PaperViewHolder(View itemView) {
             super(itemView);
 
-            paperyear = itemView.findViewById(R.id.bpaper);
+            papername = itemView.findViewById(R.id.bpaper);
 
         }
     }
